@@ -226,9 +226,10 @@ public class CanvasViewProxy extends TiViewProxy
 	public void drawImage(Object image, float x, float y, float width, float height) throws IOException
 	{
 		String name = String.valueOf(image);
+		File file = new File(name);
 		byte[] data;
-		if (new File(name).isAbsolute()) {
-			data = Files.readAllBytes(new File(name).toPath());
+		if (file.isAbsolute()) {
+			data = Files.readAllBytes(file.toPath());
 		} else {
 			try (InputStream in = TiApplication.getInstance().getAssets().open("Resources/" + name)) {
 				data = in.readAllBytes();
