@@ -212,9 +212,10 @@ public class CanvasModulePrototype extends KrollModulePrototype
 		}
 		switch( id ) {
 			case Id_CanvasView: {
-				// Only a Proxy replaces the cached binding. Any other value becomes a plain
+				// A Proxy, or any value set on the module itself (where defining a property would
+				// come back here), replaces the cached binding. Any other value becomes a plain
 				// property on the original receiver.
-				if( value instanceof Proxy ) {
+				if( value instanceof Proxy || descScope == instance ) {
 					instance.API_CanvasView = value;
 				} else {
 					defineProperty(descScope, "CanvasView", value, 0);

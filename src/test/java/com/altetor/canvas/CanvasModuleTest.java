@@ -49,6 +49,7 @@ public class CanvasModuleTest
 	public void scriptsReachTheModuleAndItsViews()
 	{
 		checkViews(run(VIEWS));
+		assertEquals("set", run("Canvas.CanvasView = 'set'; Canvas.CanvasView"));
 	}
 
 	@Test
