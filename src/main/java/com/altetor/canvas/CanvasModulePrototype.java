@@ -159,8 +159,8 @@ public class CanvasModulePrototype extends KrollModulePrototype
 			newStr = "CanvasView"; id = Id_CanvasView;
 		}
 		if (newStr != null && s != newStr && !s.equals(newStr)) { id = 0; }
-		// Attribute 4 is Rhino's PERMANENT, so the CanvasView property cannot be deleted.
-		if (id != 0) { id = instanceIdInfo(4, id); }
+		// PERMANENT means the CanvasView property cannot be deleted.
+		if (id != 0) { id = instanceIdInfo(PERMANENT, id); }
 		return id;
 	}
 
@@ -218,7 +218,7 @@ public class CanvasModulePrototype extends KrollModulePrototype
 				if( value instanceof Proxy || descScope == instance ) {
 					instance.API_CanvasView = value;
 				} else {
-					defineProperty(descScope, "CanvasView", value, 0);
+					defineProperty(descScope, "CanvasView", value, EMPTY);
 				}
 				return;
 			}

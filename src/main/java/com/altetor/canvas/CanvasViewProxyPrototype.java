@@ -23,11 +23,11 @@ import org.mozilla.javascript.Undefined;
 public class CanvasViewProxyPrototype extends TiViewProxyPrototype
 {
 	/**
-	 * This must equal getMaxInstanceId, which returns the literal rather than this constant.
+	 * This must equal the highest id in getInstanceIdName, which is 25.
 	 */
 	public static final int MAX_INSTANCE_ID = 25;
 	/**
-	 * This must equal getMaxPrototypeId and the highest case in initPrototypeId, which is 63.
+	 * This must equal the highest case in initPrototypeId, which is 63.
 	 */
 	public static final int MAX_PROTOTYPE_ID = 63;
 	private static CanvasViewProxyPrototype canvasViewProxyPrototype;
@@ -1678,12 +1678,11 @@ public class CanvasViewProxyPrototype extends TiViewProxyPrototype
 	}
 
 	/**
-	 * This must stay equal to MAX_PROTOTYPE_ID and to the last id in initPrototypeId, which is
-	 * setTextSkewX at 63.
+	 * The last id in initPrototypeId is setTextSkewX at 63.
 	 */
 	protected int getMaxPrototypeId()
 	{
-		return 63;
+		return MAX_PROTOTYPE_ID;
 	}
 
 	// Picks a candidate by length and distinguishing characters, then confirms with a full compare
@@ -2319,12 +2318,11 @@ public class CanvasViewProxyPrototype extends TiViewProxyPrototype
 	}
 
 	/**
-	 * This must stay equal to MAX_INSTANCE_ID and to the last id in getInstanceIdName, which is
-	 * globalAlpha at 25.
+	 * The last id in getInstanceIdName is globalAlpha at 25.
 	 */
 	protected int getMaxInstanceId()
 	{
-		return 25;
+		return MAX_INSTANCE_ID;
 	}
 
 	// Picks a candidate by length and distinguishing characters, then confirms with a full compare
@@ -2422,10 +2420,10 @@ public class CanvasViewProxyPrototype extends TiViewProxyPrototype
 		// "lineCap", fails here and returns 0.
 		if ((candidate != null) && (candidate != name) && (!candidate.equals(name)))
 			id = 0;
-		// Attribute 4 is Rhino's PERMANENT flag, so these properties cannot be deleted but stay
-		// writable and enumerable. The result packs attributes and id together, and 0 still means
-		// the name is not a property of this class.
-		return id == 0 ? 0 : instanceIdInfo(4, id);
+		// PERMANENT alone means these properties cannot be deleted but stay writable and
+		// enumerable. The result packs attributes and id together, and 0 still means the name is
+		// not a property of this class.
+		return id == 0 ? 0 : instanceIdInfo(PERMANENT, id);
 	}
 
 	/**
@@ -2640,6 +2638,6 @@ public class CanvasViewProxyPrototype extends TiViewProxyPrototype
 
 	public String getClassName()
 	{
-		return "CanvasViewProxy";
+		return CLASS_TAG;
 	}
 }
