@@ -87,7 +87,7 @@ public class CanvasModulePrototype extends KrollModulePrototype
 
 	protected int getMaxPrototypeId() {
 		return MAX_PROTOTYPE_ID;
-	};
+	}
 
 	protected int findPrototypeId (String s) {
 		int id = 0;
@@ -135,9 +135,8 @@ public class CanvasModulePrototype extends KrollModulePrototype
 			return super.execIdCall(f, cx, scope, thisObj, args);
 		}
 		while (thisObj != null && !(thisObj instanceof CanvasModulePrototype)) {
-			thisObj = (Scriptable)thisObj.getPrototype();
+			thisObj = thisObj.getPrototype();
 		}
-		CanvasModulePrototype instance = (CanvasModulePrototype)thisObj;
 		int id = f.methodId();
 		switch (id) {
 			case Id_constructor: return jsConstructor(scope, args);
@@ -179,7 +178,7 @@ public class CanvasModulePrototype extends KrollModulePrototype
 		// This finds the owning module prototype on the receiver's chain, or falls back to this
 		// when none is found.
 		while (start != null && !(start instanceof CanvasModulePrototype)) {
-			start = (Scriptable)start.getPrototype();
+			start = start.getPrototype();
 		}
 		if (start instanceof CanvasModulePrototype) {
 			instance = (CanvasModulePrototype)start;
@@ -191,7 +190,7 @@ public class CanvasModulePrototype extends KrollModulePrototype
 					Context cx = Context.getCurrentContext();
 					Scriptable scope = RhinoRuntime.getGlobalScope();
 					instance.API_CanvasView = KrollBindings.getProxyBinding(cx, scope, "com.altetor.canvas.CanvasViewProxy", CanvasViewProxyPrototype.class);
-				};
+				}
 				return instance.API_CanvasView;
 			}
 			default:
@@ -205,7 +204,7 @@ public class CanvasModulePrototype extends KrollModulePrototype
 		Scriptable descScope = start;
 		CanvasModulePrototype instance = this;
 		while (start != null && !(start instanceof CanvasModulePrototype)) {
-			start = (Scriptable)start.getPrototype();
+			start = start.getPrototype();
 		}
 		if (start instanceof CanvasModulePrototype) {
 			instance = (CanvasModulePrototype)start;

@@ -2056,7 +2056,6 @@ public class CanvasViewProxyPrototype extends TiViewProxyPrototype
 		while ((thisObj != null) && (!(thisObj instanceof CanvasViewProxyPrototype))) {
 			thisObj = thisObj.getPrototype();
 		}
-		CanvasViewProxyPrototype prototype = (CanvasViewProxyPrototype)thisObj;
 		Object result;
 		// The constructor and getContext return a value to script, and every other method returns
 		// undefined.
@@ -2499,7 +2498,7 @@ public class CanvasViewProxyPrototype extends TiViewProxyPrototype
 		while ((start != null) && (!(start instanceof CanvasViewProxyPrototype))) {
 			start = start.getPrototype();
 		}
-		if ((start instanceof CanvasViewProxyPrototype)) {
+		if (start instanceof CanvasViewProxyPrototype) {
 			proxy = (CanvasViewProxyPrototype)start;
 		}
 		// Values come from the stored property map, except context, which is fetched from the
@@ -2570,7 +2569,7 @@ public class CanvasViewProxyPrototype extends TiViewProxyPrototype
 		while ((start != null) && (!(start instanceof CanvasViewProxyPrototype))) {
 			start = start.getPrototype();
 		}
-		if ((start instanceof CanvasViewProxyPrototype)) {
+		if (start instanceof CanvasViewProxyPrototype) {
 			proxy = (CanvasViewProxyPrototype)start;
 		}
 		// Writes go through the setter_ methods, which convert the value and pass it to the native
