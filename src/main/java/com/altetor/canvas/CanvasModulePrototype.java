@@ -92,16 +92,16 @@ public class CanvasModulePrototype extends KrollModulePrototype
 	protected int findPrototypeId (String s) {
 		int id = 0;
 		// Pick the candidate by length, then confirm the full name
-		String newStr = null;
+		String candidate = null;
 		int length = s.length();
 		if (length == 11) {
-			newStr = "constructor"; id = Id_constructor;
+			candidate = "constructor"; id = Id_constructor;
 		} else if (length == 16) {
-			newStr = "createCanvasView"; id = Id_createCanvasView;
+			candidate = "createCanvasView"; id = Id_createCanvasView;
 		}
 		// 0 means not found. The identity test only skips equals() when it is the same string
 		// object.
-		if (newStr != null && s != newStr && !s.equals(newStr)) { id = 0; }
+		if (candidate != null && s != candidate && !s.equals(candidate)) { id = 0; }
 		return id;
 	}
 
@@ -153,11 +153,11 @@ public class CanvasModulePrototype extends KrollModulePrototype
 
 	protected int findInstanceIdInfo(String s) {
 		int id = 0;
-		String newStr = null;
+		String candidate = null;
 		if (s.length() == 10) {
-			newStr = "CanvasView"; id = Id_CanvasView;
+			candidate = "CanvasView"; id = Id_CanvasView;
 		}
-		if (newStr != null && s != newStr && !s.equals(newStr)) { id = 0; }
+		if (candidate != null && s != candidate && !s.equals(candidate)) { id = 0; }
 		// PERMANENT means the CanvasView property cannot be deleted.
 		if (id != 0) { id = instanceIdInfo(PERMANENT, id); }
 		return id;
