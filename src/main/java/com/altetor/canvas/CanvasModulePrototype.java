@@ -134,9 +134,6 @@ public class CanvasModulePrototype extends KrollModulePrototype
 		if (!f.hasTag(CLASS_TAG)) {
 			return super.execIdCall(f, cx, scope, thisObj, args);
 		}
-		while (thisObj != null && !(thisObj instanceof CanvasModulePrototype)) {
-			thisObj = thisObj.getPrototype();
-		}
 		int id = f.methodId();
 		switch (id) {
 			case Id_constructor: return jsConstructor(scope, args);
